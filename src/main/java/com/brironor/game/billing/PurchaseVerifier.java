@@ -35,6 +35,6 @@ public class PurchaseVerifier {
 		
 		GoogleVerification verification = new GoogleVerification(callback, purchase);
 		
-		PostRequest.postForm(emptyString, value, verification);
+		PostRequest.postForm(System.getProperty("verify.url", emptyString), value, verification);
 	}
 }

@@ -2,13 +2,13 @@ package com.brironor.game.fw.ads;
 
 import android.content.res.Configuration;
 
-import com.badlogic.gdx.utils.MathUtils;
+import com.badlogic.gdx.math.MathUtils;
 import com.brironor.game.config.AdConfig2;
 import com.brironor.game.fw.activity.RGame;
 import com.brironor.game.fw.helper.AppUtils;
 import com.brironor.game.fw.helper.Log;
 import com.brironor.game.fw.helper.TextureLoader;
-import com.brironor.game.pandarun.data.GameData;
+import com.brironor.game.pandarun.store.GameData;
 import com.google.android.gms.ads.AdSize;
 
 import org.andengine.entity.scene.Scene;
@@ -25,7 +25,7 @@ public class AdManager {
 	private static int admobShowCount;
 	private static boolean adsEnabled;
 	private static AdmobBanner admobBanner;
-	private static PromoView promoView;
+	private static ReviewPopup promoView;
 	static RGame game;
 	public static String[][] promoGames = {
 		{ "zombieage3", "zombie_age_2_605x350.png", "com.Gemini.seabattle", "50", "4.5", "" },
@@ -95,7 +95,7 @@ public class AdManager {
 	public static void initPromo() {
 		if (adsEnabled) {
 			preloadPromoIcons((BaseGameActivity) game);
-			promoView = new PromoView(promoGames, RGame.getContext().getCamera());
+			promoView = new ReviewPopup(promoGames, RGame.getContext().getCamera());
 		}
 	}
 	

@@ -71,7 +71,7 @@ public class ReviewPopup extends Popup {
 		icon = EntityHelper.createSpriteAttached("i_total", centerGroup);
 		icon.setY(91F);
 		EntityHelper.centerShapesX(375f, download, later, headerText);
-		EntityHelper.distributeShapesVertically(175f, -5, download, later);
+		EntityHelper.centerShapesVertically(175f, -5, download, later);
 
 		shown = false;
 

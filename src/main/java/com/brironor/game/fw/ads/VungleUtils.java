@@ -3,7 +3,7 @@ package com.brironor.game.fw.ads;
 import android.content.Context;
 
 import com.brironor.game.fw.helper.Log;
-import com.brironor.game.pandarun.reward.AdFinishListener;
+import com.brironor.game.pandarun.ads.AdFinishListener;
 import com.vungle.publisher.AdConfig;
 import com.vungle.publisher.EventListener;
 import com.vungle.publisher.Orientation;

@@ -6,8 +6,8 @@ import com.brironor.game.fw.button.DualSpriteButton;
 import com.brironor.game.fw.button.DualSpriteButton.DualSpriteButtonListener;
 import com.brironor.game.fw.button.DualTextButton;
 import com.brironor.game.fw.button.DualTextButton.DualTextButtonListener;
-import com.brironor.game.fw.button.MenuButton;
-import com.brironor.game.fw.button.MenuButton.ButtonClickListener;
+import com.brironor.game.fw.widget.MenuButton;
+import com.brironor.game.fw.widget.MenuButton.ButtonClickListener;
 import com.brironor.game.fw.button.TextButton;
 import com.brironor.game.fw.button.TextButton.TextButtonListener;
 

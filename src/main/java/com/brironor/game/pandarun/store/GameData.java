@@ -4,6 +4,8 @@ import com.brironor.game.fw.activity.RGame;
 import com.brironor.game.fw.helper.Log;
 import com.brironor.game.fw.helper.Prefs;
 import com.brironor.game.pandarun.data.core.BaseGroup;
+import com.brironor.game.pandarun.data.core.CounterSetting;
+import com.brironor.game.pandarun.data.core.IntSetting;
 
 /**
  * Root data group holding every store group under a fixed slot id, kept as a single instance.
@@ -18,6 +20,9 @@ public class GameData extends BaseGroup {
 	private static final int SLOT_PRODUCTS = 6;
 	private static final int SLOT_OUTFITS = 7;
 	private static final int SLOT_REWARDS = 8;
+	private static final int SLOT_TUTORIAL = 9;
+	private static final int STATUS_SLOT_PLAYS = 3;
+	private static final String KEY_DISMISS = "dismiss.";
 
 	private static GameData instance;
 	private Prefs prefs;
@@ -30,6 +35,8 @@ public class GameData extends BaseGroup {
 	private IapGroup products;
 	private OutfitGroup outfits;
 	private RewardGroup rewards;
+	// 1 once the tutorial is done, loaded with the other slots.
+	private final IntSetting tutorial = add(new IntSetting(SLOT_TUTORIAL));
 
 	private GameData() {
 		super(0);
@@ -131,6 +138,40 @@ public class GameData extends BaseGroup {
 		setAutoSave(true);
 		save();
 		setAutoSave(r);
+	}
+
+	public boolean isTutorialComplete() {
+		return tutorial.getValue() != 0;
+	}
+
+	/**
+	 * The plays counter of the status group.
+	 */
+	public int getPlayTimes() {
+		return getStatus().findById(STATUS_SLOT_PLAYS, CounterSetting.class).getValue();
+	}
+
+	/**
+	 * No ads once the double coin product is owned.
+	 */
+	public boolean shouldShowAds() {
+		return !products.isDoubleCoinOwned();
+	}
+
+	/**
+	 * How many times the promo of that app was dismissed.
+	 */
+	public int getDismissCount(String name) {
+		String saved = prefs.getString(KEY_DISMISS + name);
+		return saved != null ? Integer.parseInt(saved) : 0;
+	}
+
+	/**
+	 * Counts one more dismiss of that app's promo and saves it at once.
+	 */
+	public void addDismiss(String name) {
+		prefs.putString(KEY_DISMISS + name, String.valueOf(getDismissCount(name) + 1));
+		prefs.commit();
 	}
 
 }

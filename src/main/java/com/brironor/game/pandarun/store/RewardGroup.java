@@ -1,6 +1,6 @@
 package com.brironor.game.pandarun.store;
 
-import com.badlogic.gdx.utils.MathUtils;
+import com.badlogic.gdx.math.MathUtils;
 import com.brironor.game.pandarun.data.core.BaseGroup;
 import com.brironor.game.pandarun.data.model.RewardItem;
 

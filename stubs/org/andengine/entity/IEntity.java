@@ -1,0 +1,47 @@
+package org.andengine.entity;
+
+import org.andengine.entity.modifier.IEntityModifier;
+
+/**
+ * Stand-in for AndEngine's IEntity: a node of the scene graph.
+ */
+public interface IEntity {
+	float getX();
+
+	float getY();
+
+	void setX(float pX);
+
+	void setY(float pY);
+
+	void setPosition(float pX, float pY);
+
+	/** The x of this entity's origin in its scene. */
+	float getSceneX();
+
+	float getSceneY();
+
+	boolean isVisible();
+
+	void setVisible(boolean pVisible);
+
+	boolean isIgnoreUpdate();
+
+	void setIgnoreUpdate(boolean pIgnoreUpdate);
+
+	IEntity getParent();
+
+	void setParent(IEntity pParent);
+
+	void attachChild(IEntity pEntity);
+
+	boolean detachChild(IEntity pEntity);
+
+	int getChildCount();
+
+	IEntity getChildByIndex(int pIndex);
+
+	void registerEntityModifier(IEntityModifier pModifier);
+
+	void onUpdate(float pSecondsElapsed);
+}

@@ -1,0 +1,8 @@
+package org.andengine.util.adt.align;
+
+/**
+ * Stand-in for AndEngine's HorizontalAlign: how the lines of a text are aligned.
+ */
+public enum HorizontalAlign {
+	LEFT, CENTER, RIGHT
+}
