@@ -69,15 +69,17 @@ public class Scene extends Entity {
 		}
 	}
 
-	/** Hands the touch to the child scene, or else to the last registered area under it. */
+	/**
+	 * Hands the touch to the child scene, or else to the areas under it in the order they were
+	 * registered (AndEngine's default, back to front) until one takes it.
+	 */
 	public boolean onSceneTouchEvent(TouchEvent pSceneTouchEvent) {
 		if (childScene != null) {
 			return childScene.onSceneTouchEvent(pSceneTouchEvent);
 		}
 		float x = pSceneTouchEvent.getX();
 		float y = pSceneTouchEvent.getY();
-		for (int i = touchAreas.size() - 1; i >= 0; i--) {
-			ITouchArea area = touchAreas.get(i);
+		for (ITouchArea area : touchAreas) {
 			if (area.contains(x, y)) {
 				float[] local = area.convertSceneToLocalCoordinates(x, y);
 				if (area.onAreaTouched(pSceneTouchEvent, local[0], local[1])) {

@@ -1,8 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK's InterstitialAd: a load succeeds at once and show()
-// opens and closes at once, each reported to the AdListener.
+// opens it; its close comes later on the main looper, as when the user closes it. Each is
+// reported to the AdListener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public final class InterstitialAd {
 	private String adUnitId;
@@ -37,7 +40,7 @@ public final class InterstitialAd {
 		}
 		loaded = false;
 		if (listener != null) {
-			listener.onAdClosed();
+			new Handler(Looper.getMainLooper()).post(listener::onAdClosed);
 		}
 	}
 }

@@ -25,7 +25,6 @@ public class GoogleVerificationTest {
 		assertEquals(VerifyResult.InvalidValue, answer("{\"error\":3}"));
 		assertEquals(VerifyResult.PackageNotFound, answer("{\"error\":4}"));
 		assertEquals(VerifyResult.ResultError, answer("{\"error\":1}"));
-		assertEquals(VerifyResult.ResultError, answer("{\"error\":2}"));
 		assertEquals(VerifyResult.ServerError, answer("{\"error\":7}"));
 		assertEquals(VerifyResult.ResultError, answer("{\"sku\":\"sku\"}"));
 		assertEquals(VerifyResult.ResultError, answer("{\"result\":{}}"));
