@@ -90,10 +90,6 @@ public class Entity implements IEntity {
 		scaleCenterY = pScaleCenterY;
 	}
 
-	public float getAlpha() {
-		return alpha;
-	}
-
 	public void setAlpha(float pAlpha) {
 		alpha = pAlpha;
 	}
@@ -114,10 +110,6 @@ public class Entity implements IEntity {
 		ignoreUpdate = pIgnoreUpdate;
 	}
 
-	public IEntity getParent() {
-		return parent;
-	}
-
 	public void setParent(IEntity pParent) {
 		parent = pParent;
 	}
@@ -125,11 +117,6 @@ public class Entity implements IEntity {
 	public void attachChild(IEntity pEntity) {
 		pEntity.setParent(this);
 		children.add(pEntity);
-	}
-
-	public boolean detachChild(IEntity pEntity) {
-		pEntity.setParent(null);
-		return children.remove(pEntity);
 	}
 
 	public int getChildCount() {
@@ -148,7 +135,6 @@ public class Entity implements IEntity {
 		if (ignoreUpdate) {
 			return;
 		}
-		onManagedUpdate(pSecondsElapsed);
 		for (IEntityModifier modifier : new ArrayList<IEntityModifier>(modifiers)) {
 			modifier.onUpdate(pSecondsElapsed, this);
 			if (modifier.isFinished()) {
@@ -158,9 +144,5 @@ public class Entity implements IEntity {
 		for (IEntity child : new ArrayList<IEntity>(children)) {
 			child.onUpdate(pSecondsElapsed);
 		}
-	}
-
-	/** What this entity itself does on an update, before its modifiers and children. */
-	protected void onManagedUpdate(float pSecondsElapsed) {
 	}
 }

@@ -29,13 +29,9 @@ public interface IEntity {
 
 	void setIgnoreUpdate(boolean pIgnoreUpdate);
 
-	IEntity getParent();
-
 	void setParent(IEntity pParent);
 
 	void attachChild(IEntity pEntity);
-
-	boolean detachChild(IEntity pEntity);
 
 	int getChildCount();
 

@@ -17,16 +17,8 @@ public class Scene extends Entity {
 	private Scene childScene;
 	private Scene parentScene;
 
-	public Background getBackground() {
-		return background;
-	}
-
 	public void setBackground(Background pBackground) {
 		background = pBackground;
-	}
-
-	public boolean isBackgroundEnabled() {
-		return backgroundEnabled;
 	}
 
 	public void setBackgroundEnabled(boolean pEnabled) {
@@ -43,10 +35,6 @@ public class Scene extends Entity {
 
 	public Scene getParentScene() {
 		return parentScene;
-	}
-
-	public boolean hasChildScene() {
-		return childScene != null;
 	}
 
 	public void setChildScene(Scene pChildScene) {

@@ -33,17 +33,9 @@ public class RectangularShape extends Entity implements ITouchArea {
 		width = pWidth;
 	}
 
-	public void setHeight(float pHeight) {
-		height = pHeight;
-	}
-
 	public void setSize(float pWidth, float pHeight) {
 		width = pWidth;
 		height = pHeight;
-	}
-
-	public boolean isBlendingEnabled() {
-		return blendingEnabled;
 	}
 
 	public void setBlendingEnabled(boolean pBlendingEnabled) {

@@ -17,7 +17,7 @@ import org.andengine.input.touch.TouchEvent;
  * Stand-in for AndEngine's game activity (in the simple form of its SimpleBaseGameActivity): on
  * create it makes the engine from onCreateEngineOptions, sets the content view, then loads the
  * resources and shows the scene that onCreateScene makes. While resumed it updates the scene on
- * the main looper, about 60 times a second, so that modifiers and animations run. The render view
+ * the main looper, about 60 times a second, so that its modifiers run. The render view
  * draws nothing; its touches reach the scene in camera coordinates.
  */
 public abstract class BaseGameActivity extends Activity {
@@ -45,10 +45,6 @@ public abstract class BaseGameActivity extends Activity {
 
 	public Engine getEngine() {
 		return mEngine;
-	}
-
-	public void runOnUpdateThread(Runnable pRunnable) {
-		handler.post(pRunnable);
 	}
 
 	@Override

@@ -5,5 +5,4 @@ package org.andengine.opengl.texture.region;
  * width and height are a frame's.
  */
 public interface ITiledTextureRegion extends ITextureRegion {
-	int getTileCount();
 }

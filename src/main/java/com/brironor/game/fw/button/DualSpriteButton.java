@@ -30,10 +30,6 @@ public class DualSpriteButton extends MenuButton {
 		dualListener = listener;
 	}
 
-	public boolean isChecked() {
-		return checked;
-	}
-
 	@Override
 	protected void onClick() {
 		checked = !checked;

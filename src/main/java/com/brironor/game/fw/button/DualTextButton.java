@@ -27,10 +27,6 @@ public class DualTextButton extends TextButton {
 		dualListener = listener;
 	}
 
-	public boolean isChecked() {
-		return checked;
-	}
-
 	@Override
 	protected void onClick() {
 		checked = !checked;

@@ -3,7 +3,7 @@ package com.brironor.game.pandarun.data.core;
 /**
  * An int saved as its decimal string.
  */
-public class IntSetting extends Item {
+public class IntSetting extends Setting {
 	private int value;
 
 	public IntSetting(int id) {
@@ -18,23 +18,13 @@ public class IntSetting extends Item {
 		this.value = value;
 	}
 
+	@Override
 	public String getSaveString() {
 		return String.valueOf(value);
 	}
 
-	/**
-	 * Keeps the current value when nothing is saved.
-	 */
 	@Override
-	public void load() {
-		String saved = getPrefs().getString(getKey());
-		if (saved != null) {
-			value = Integer.parseInt(saved);
-		}
-	}
-
-	@Override
-	public void save() {
-		getPrefs().putString(getKey(), getSaveString());
+	protected void parse(String saved) {
+		value = Integer.parseInt(saved);
 	}
 }

@@ -3,7 +3,7 @@ package com.brironor.game.pandarun.data.core;
 /**
  * A long saved as its decimal string.
  */
-public class LongSetting extends Item {
+public class LongSetting extends Setting {
 	private long value;
 
 	public LongSetting(int id) {
@@ -18,23 +18,13 @@ public class LongSetting extends Item {
 		this.value = value;
 	}
 
+	@Override
 	public String getSaveString() {
 		return String.valueOf(value);
 	}
 
-	/**
-	 * Keeps the current value when nothing is saved.
-	 */
 	@Override
-	public void load() {
-		String saved = getPrefs().getString(getKey());
-		if (saved != null) {
-			value = Long.parseLong(saved);
-		}
-	}
-
-	@Override
-	public void save() {
-		getPrefs().putString(getKey(), getSaveString());
+	protected void parse(String saved) {
+		value = Long.parseLong(saved);
 	}
 }
