@@ -132,6 +132,7 @@ public class AdManager {
 			if (canShow) {
 				if (admobBanner.showInterstitial()) {
 					admobShowCount++;
+					return true;
 				}
 			}
 		}

@@ -95,6 +95,10 @@ public class AdmobBanner {
 
 	final void setInterstitialReady(boolean interstitialReady) {
 		this.interstitialReady = interstitialReady;
+		if (!interstitialReady) {
+			// A failed load has ended, so the next showInterstitial loads again.
+			interstitialLoading = false;
+		}
 	}
 
 	protected float getBannerWidth() {

@@ -36,8 +36,8 @@ class VungleEventListener implements EventListener {
 			VungleUtils.adCallback.onCallback(null);
 		}
 		// Prints the watched share in percent, e.g. 15000 of 30000 ms gives 50; a zero duration
-		// throws.
+		// gives 0.
 		Log.debug((new StringBuilder("VungleUtils onVideoView() ")).append(watchedMillis).append("   ").append(videoDurationMillis)
-				.append("   r = ").append((watchedMillis * 100) / videoDurationMillis).toString());
+				.append("   r = ").append(videoDurationMillis == 0 ? 0 : (watchedMillis * 100) / videoDurationMillis).toString());
 	}
 }

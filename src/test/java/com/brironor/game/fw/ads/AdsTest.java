@@ -94,6 +94,15 @@ public class AdsTest {
 	}
 
 	@Test
+	public void interstitialLoadsAgainAfterFailedLoad() throws Exception {
+		start();
+		AdmobBanner b = banner();
+		new AdmobListener(b).onAdFailedToLoad(0);
+		AdManager.tryAdmobInterstitial(false);
+		assertFalse(b.interstitialReady || b.interstitial.isLoaded());
+	}
+
+	@Test
 	public void localAdOpensPopupAndCountsDismiss() {
 		RGame g = start().get();
 		Scene s = g.getEngine().getScene();
@@ -171,7 +180,8 @@ public class AdsTest {
 		VungleUtils.playAd(listener);
 		VungleUtils.playAd(listener);
 		new VungleEventListener().onVideoView(false, 1, 2);
-		assertEquals("CEU", log);
+		new VungleEventListener().onVideoView(true, 0, 0);
+		assertEquals("CEUC", log);
 		assertFalse(VungleUtils.isAdAvailable());
 		c.pause().resume();
 		assertTrue(VungleUtils.isAdAvailable());
