@@ -38,8 +38,8 @@ public class AdColonyManager implements AdColonyAdAvailabilityListener, AdColony
 
 	@Override
 	public void onAdColonyAdAvailabilityChange(boolean available,
-			String zone_id) {
-		Log.debug("AdColonyUtils::onAdColonyAdAvailabilityChange() available = " + available + " zone_id = " + zone_id);
+			String zoneId) {
+		Log.debug("AdColonyUtils::onAdColonyAdAvailabilityChange() available = " + available + " zoneId = " + zoneId);
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public class AdColonyManager implements AdColonyAdAvailabilityListener, AdColony
 	}
 	
 	// Stores the listener and shows the reward video on the UI thread
-	public static void setFinishListener(AdFinishListener listener) {
+	public static void playAd(AdFinishListener listener) {
 		finishListener = null;
 		if (instance != null) {
 			finishListener = listener;
@@ -97,7 +97,7 @@ public class AdColonyManager implements AdColonyAdAvailabilityListener, AdColony
 	
 	private boolean fetchAd() {
 		adAvailable = false;
-		rewardAd = new AdColonyV4VCAd(ZONE_ID).withListener(AdColonyManager.this);
+		rewardAd = new AdColonyV4VCAd(ZONE_ID).withListener(this);
 		boolean result = false;
 		if (rewardAd.getAvailableViews() > 0) {
 			adAvailable = true;

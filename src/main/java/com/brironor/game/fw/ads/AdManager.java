@@ -94,7 +94,7 @@ public class AdManager {
 	
 	public static void initPromo() {
 		if (adsEnabled) {
-			preloadPromoIcons((BaseGameActivity) game);
+			preloadPromoIcons(game);
 			promoView = new ReviewPopup(promoGames, RGame.getContext().getCamera());
 		}
 	}
@@ -105,7 +105,7 @@ public class AdManager {
 		}
 	}
 	
-	public static void showInterstitial(int position) {
+	public static void setBannerPosition(int position) {
 		if (adsEnabled && !GameData.getInstance().isTutorialComplete() && admobBanner != null) {
 			admobBanner.setPosition(position);
 		}
@@ -127,7 +127,7 @@ public class AdManager {
 		if (adsEnabled && !GameData.getInstance().isTutorialComplete() && admobBanner != null)  {
 			boolean canShow = true;
 			if (checkCondition) {
-				canShow = admobConditionCheck2();
+				canShow = admobConditionCheck();
 			}
 			if (canShow) {
 				if (admobBanner.showInterstitial()) {
@@ -139,7 +139,7 @@ public class AdManager {
 		return false;
 	}
 	
-	public static boolean showPromoGame2(Scene scene) {
+	public static boolean showPromoGame(Scene scene) {
 		Log.debug("AdManager::showPromoGame() - hasPromo = ", hasPromo, " -- mEnableAds = ", adsEnabled, " -- GameData.getInstance().isTutorialComplete() = ", GameData.getInstance().isTutorialComplete());
 		boolean result = false;
 		if (!hasPromo) {
@@ -171,27 +171,27 @@ public class AdManager {
 		if ((adsEnabled && !GameData.getInstance().isTutorialComplete())) {
 			boolean canShow = true;
 			if (checkCondition) {
-				canShow = localConditionCheck2();
+				canShow = localConditionCheck();
 			}
 			if (canShow) {
 				// to counter avai app with total pos
-				int[] avaiApps = new int[promoGames.length];
+				int[] availableApps = new int[promoGames.length];
 				// to count total possibility
-				int totalpossibility = 0;
-				int avaiAppLengh = 0;
+				int totalPossibility = 0;
+				int availableAppCount = 0;
 				// loop through app
-				for (int i = 0; i < avaiApps.length; i++) {
-					avaiApps[i] = -1;
+				for (int i = 0; i < availableApps.length; i++) {
+					availableApps[i] = -1;
 					if (!AppUtils.isAppInstalled(promoGames[i][2], game)) {
 						// add available app to counter
 						int numOfDismiss = game.getGameRef().getDismissCount(promoGames[i][0]);
 						Log.debug("AdManager::localAdwithHeyZapShow() data[i][0] = " , promoGames[i][0] , " - numOfDismiss = " , numOfDismiss);
 						if (numOfDismiss < MAX_LOCAL_ADS) {
-							avaiApps[avaiAppLengh] = i;
-							avaiAppLengh++;
+							availableApps[availableAppCount] = i;
+							availableAppCount++;
 							// add current possibility
-							int currenPos = Integer.parseInt(promoGames[i][3]);
-							totalpossibility = totalpossibility + currenPos;
+							int currentPos = Integer.parseInt(promoGames[i][3]);
+							totalPossibility = totalPossibility + currentPos;
 						}
 					} else {
 						Log.debug("AdManager::localAdwithHeyZapShow() appInstalled " , promoGames[i][2]);
@@ -201,30 +201,28 @@ public class AdManager {
 
 				// add full screen ad to possibility
 				int fullScreenPos = INITIAL_VALUE;
-				totalpossibility = totalpossibility + fullScreenPos;
-				int mintotalpossibility = 0;
-				int maxtotalpossibility = totalpossibility;
+				totalPossibility = totalPossibility + fullScreenPos;
 				// loop through total possibility to get an appName or show full screen ads.
-				int ratio = MathUtils.random(mintotalpossibility, maxtotalpossibility);
-				int currentpossibility = 0;
+				int ratio = MathUtils.random(0, totalPossibility);
+				int currentPossibility = 0;
 				Log.debug("AdManager::localAdwithHeyZapShow() - ratio = " , ratio);
-				Log.debug("AdManager::localAdwithHeyZapShow() - totalpossibility = " , totalpossibility);
+				Log.debug("AdManager::localAdwithHeyZapShow() - totalPossibility = " , totalPossibility);
 				boolean showApp = false;
-				for (int i = 0; i < avaiAppLengh; i++) {
-					int currentAppPos = Integer.parseInt(promoGames[avaiApps[i]][3]);
-					Log.debug("AdManager::localAdwithHeyZapShow() - currentpossibility + checkRatio = " , currentpossibility + currentAppPos);
-					Log.debug("AdManager::localAdwithHeyZapShow() - avaiApps[i] = " , avaiApps[i]);
-					if (ratio <= currentpossibility + currentAppPos) {
+				for (int i = 0; i < availableAppCount; i++) {
+					int currentAppPos = Integer.parseInt(promoGames[availableApps[i]][3]);
+					Log.debug("AdManager::localAdwithHeyZapShow() - currentPossibility + checkRatio = " , currentPossibility + currentAppPos);
+					Log.debug("AdManager::localAdwithHeyZapShow() - availableApps[i] = " , availableApps[i]);
+					if (ratio <= currentPossibility + currentAppPos) {
 						// show this ad			
-						String appName = promoGames[avaiApps[i]][0];
+						String appName = promoGames[availableApps[i]][0];
 						Log.debug("AdManager::localAdwithHeyZapShow() appName1 =  ", appName);
 						DismissCallback dismissListener = new DismissCallback(appName);
-						Log.debug("AdManager::localAdwithHeyZapShow() - show = " , promoGames[avaiApps[i]][1]);
+						Log.debug("AdManager::localAdwithHeyZapShow() - show = " , promoGames[availableApps[i]][1]);
 						showApp = true;
 						if (localShowCount > 0) {
-							if (promoView.show(scene, "apppromote2/" + promoGames[avaiApps[i]][1], 
-									getMarketUrl(promoGames[avaiApps[i]][2]),
-									dismissListener, promoGames[avaiApps[i]][4], promoGames[avaiApps[i]][5])) {
+							if (promoView.show(scene, "apppromote2/" + promoGames[availableApps[i]][1], 
+									getMarketUrl(promoGames[availableApps[i]][2]),
+									dismissListener, promoGames[availableApps[i]][4], promoGames[availableApps[i]][5])) {
 								result = true;
 								localShowCount++;
 							}
@@ -234,7 +232,7 @@ public class AdManager {
 							return result;
 						}
 					}
-					currentpossibility += currentAppPos;
+					currentPossibility += currentAppPos;
 				}
 				// show full screen ad
 				if (!showApp) {
@@ -250,7 +248,7 @@ public class AdManager {
 		return result;
 	}
 	
-	private static boolean localConditionCheck2() {
+	private static boolean localConditionCheck() {
 		boolean result;
 		int localRatio ;
 		// ads limit
@@ -279,7 +277,7 @@ public class AdManager {
 		return result;
 	}
 	
-	private static boolean admobConditionCheck2() {
+	private static boolean admobConditionCheck() {
 		boolean result;
 		int localRatio ;
 		// ads limit

@@ -15,12 +15,12 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class AdmobBanner {
-	public static final int POSITION_0 = 0;
-	public static final int POSITION_1 = 1;
-	public static final int POSITION_2 = 2;
-	public static final int POSITION_3 = 3;
-	public static final int POSITION_4 = 4;
-	public static final int POSITION_5 = 5;
+	public static final int POSITION_TOP_LEFT = 0;
+	public static final int POSITION_TOP_CENTER = 1;
+	public static final int POSITION_TOP_RIGHT = 2;
+	public static final int POSITION_BOTTOM_LEFT = 3;
+	public static final int POSITION_BOTTOM_CENTER = 4;
+	public static final int POSITION_BOTTOM_RIGHT = 5;
 	
 	InterstitialAd interstitial;
 	AdView bannerView;
@@ -29,7 +29,7 @@ public class AdmobBanner {
 	private boolean interstitialLoading;
 
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
-	protected AdView createBanner(final RGame game, AdSize bannerSize, String bannerAdId, String intertisialId) {
+	protected AdView createBanner(final RGame game, AdSize bannerSize, String bannerAdId, String interstitialId) {
 		this.activity = game;
 		interstitialLoading = false;
         bannerView = new AdView(game);
@@ -48,7 +48,7 @@ public class AdmobBanner {
         
     
         interstitial = new InterstitialAd(game);
-        interstitial.setAdUnitId(intertisialId);
+        interstitial.setAdUnitId(interstitialId);
         interstitial.setAdListener(new AdmobListener(this));
         
 		AdRequest request = buildAdRequest();
@@ -71,13 +71,13 @@ public class AdmobBanner {
 				activity.runOnUiThread(new VisibilityTask(this, visibility));
 			}
 		}
-	}; 
+	}
 	
 	protected void hideBanner() {
 		if (activity != null && bannerView != null) {
 			activity.runOnUiThread(new HideTask(this));
 		}
-	}; 
+	}
 	
 	protected boolean showInterstitial() {
 		boolean result = false;

@@ -1,5 +1,7 @@
 package com.brironor.game.fw.ads;
 
+import android.view.View;
+
 class HideTask implements Runnable {
 	final AdmobBanner banner;
 
@@ -8,7 +10,7 @@ class HideTask implements Runnable {
 	}
 
 	public void run() {
-		// Visibility 4 hides the view but keeps its space in the layout.
-		this.banner.bannerView.setVisibility(4);
+		// INVISIBLE hides the view but keeps its space in the layout.
+		this.banner.bannerView.setVisibility(View.INVISIBLE);
 	}
 }

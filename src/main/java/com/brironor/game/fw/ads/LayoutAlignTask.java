@@ -1,5 +1,7 @@
 package com.brironor.game.fw.ads;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 class LayoutAlignTask implements Runnable {
@@ -15,45 +17,40 @@ class LayoutAlignTask implements Runnable {
 	public void run() {
 		RelativeLayout.LayoutParams params;
 		switch (this.layoutPosition) {
-		case 0:
-			// Both dimensions are wrap-content (-2); rule 10 pins the top edge and rule 9 the left
-			// edge of the parent.
-			params = new RelativeLayout.LayoutParams(-2, -2);
-			params.addRule(10);
-			params.addRule(9);
+		case AdmobBanner.POSITION_TOP_LEFT:
+			params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+			params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 			this.banner.bannerView.setLayoutParams(params);
 			break;
-		case 1:
-			params = new RelativeLayout.LayoutParams(-2, -2);
-			// Rule 14 centers horizontally in the parent.
-			params.addRule(10);
-			params.addRule(14);
+		case AdmobBanner.POSITION_TOP_CENTER:
+			params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+			params.addRule(RelativeLayout.CENTER_HORIZONTAL);
 			this.banner.bannerView.setLayoutParams(params);
 			break;
-		case 2:
-			params = new RelativeLayout.LayoutParams(-2, -2);
-			// Rule 11 pins the right edge.
-			params.addRule(10);
-			params.addRule(11);
+		case AdmobBanner.POSITION_TOP_RIGHT:
+			params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+			params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			this.banner.bannerView.setLayoutParams(params);
 			break;
-		case 3:
-			params = new RelativeLayout.LayoutParams(-2, -2);
-			// Rule 12 pins the bottom edge; the horizontal rules match cases 0-2.
-			params.addRule(12);
-			params.addRule(9);
+		case AdmobBanner.POSITION_BOTTOM_LEFT:
+			params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+			params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 			this.banner.bannerView.setLayoutParams(params);
 			break;
-		case 4:
-			params = new RelativeLayout.LayoutParams(-2, -2);
-			params.addRule(12);
-			params.addRule(14);
+		case AdmobBanner.POSITION_BOTTOM_CENTER:
+			params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+			params.addRule(RelativeLayout.CENTER_HORIZONTAL);
 			this.banner.bannerView.setLayoutParams(params);
 			break;
-		case 5:
-			params = new RelativeLayout.LayoutParams(-2, -2);
-			params.addRule(12);
-			params.addRule(11);
+		case AdmobBanner.POSITION_BOTTOM_RIGHT:
+			params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+			params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			this.banner.bannerView.setLayoutParams(params);
 			break;
 		// Any other position leaves the current layout params untouched but still shows the
@@ -61,7 +58,7 @@ class LayoutAlignTask implements Runnable {
 		default:
 			break;
 		}
-		// Visibility 0 is visible, so the banner is shown after every run.
-		this.banner.bannerView.setVisibility(0);
+		// The banner is shown after every run.
+		this.banner.bannerView.setVisibility(View.VISIBLE);
 	}
 }

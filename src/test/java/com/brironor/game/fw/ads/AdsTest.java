@@ -64,7 +64,7 @@ public class AdsTest {
 		for (int i = 0; i < 6; i++) {
 			AdManager.hideBanner();
 			assertEquals(View.INVISIBLE, v.getVisibility());
-			AdManager.showInterstitial(i);
+			AdManager.setBannerPosition(i);
 			int[] r = ((LayoutParams) v.getLayoutParams()).getRules();
 			assertTrue(r[i < 3 ? ALIGN_PARENT_TOP : ALIGN_PARENT_BOTTOM] != 0 && r[h[i % 3]] != 0);
 			assertEquals(View.VISIBLE, v.getVisibility());
@@ -118,9 +118,9 @@ public class AdsTest {
 		new LaterClickListener((ReviewPopup) s.getChildScene()).onClick(null);
 		assertNull(s.getChildScene());
 		assertEquals(1, g.getGameRef().getDismissCount("zombieage3"));
-		assertFalse(AdManager.showPromoGame2(s));
+		assertFalse(AdManager.showPromoGame(s));
 		AdManager.showBanner(true);
-		assertTrue(AdManager.showPromoGame2(s));
+		assertTrue(AdManager.showPromoGame(s));
 		assertEquals(ZOMBIE, ((ReviewPopup) s.getChildScene()).link);
 	}
 
@@ -168,7 +168,7 @@ public class AdsTest {
 		start();
 		assertTrue(AdColonyManager.hasAdAvailable());
 		AdColonyManager.setRewardCallback(v -> log += "R");
-		AdColonyManager.setFinishListener(listener);
+		AdColonyManager.playAd(listener);
 		assertEquals("RF", log);
 	}
 
@@ -193,7 +193,7 @@ public class AdsTest {
 		Scene s = g.getEngine().getScene();
 		assertEquals(1, g.getRootLayout().getChildCount());
 		AdManager.showBanner(true);
-		assertFalse(AdManager.showLocalAd(s, false) || AdManager.showLocalAd(s, false) || AdManager.showPromoGame2(s));
+		assertFalse(AdManager.showLocalAd(s, false) || AdManager.showLocalAd(s, false) || AdManager.showPromoGame(s));
 		assertEquals(1, g.getRootLayout().getChildCount());
 	}
 
