@@ -4,7 +4,7 @@ import com.brironor.game.fw.helper.Log;
 
 import org.andengine.util.call.Callback;
 
-class DismissCallback implements Callback {
+class DismissCallback implements Callback<Void> {
 	private final String appName;
 
 	DismissCallback(String appName) {
@@ -12,12 +12,12 @@ class DismissCallback implements Callback {
 	}
 
 	@Override
-	public void onCallback(Object pCallbackValue) {
-		onDismiss((Void)pCallbackValue);
+	public void onCallback(Void pCallbackValue) {
+		onDismiss(pCallbackValue);
 	}
 	
 
-	public void onDismiss(Void param0) {
+	public void onDismiss(Void value) {
 		AdManager.game.getGameRef().addDismiss(appName);
 		Log.debug("AdManager::localAdwithHeyZapShow() appName =  ", appName);
 		int numOfDismiss = AdManager.game.getGameRef().getDismissCount(appName);

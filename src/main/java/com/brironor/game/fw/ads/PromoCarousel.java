@@ -9,30 +9,27 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 class PromoCarousel extends Carousel {
 	final PromoScene owner;
 
-	/**
-	 * f and f1 are the carousel's width and height.
-	 */
-	PromoCarousel(PromoScene promoscene, float f, float f1, VertexBufferObjectManager bo) {
-		super(f, f1, bo);
-		owner = promoscene;
+	PromoCarousel(PromoScene promoScene, float width, float height, VertexBufferObjectManager vbo) {
+		super(width, height, vbo);
+		owner = promoScene;
 	}
 
 	@Override
-	protected void onItemClick(float f, float f1, int i, RectangularShape rectangularshape) {
-		placeItem(f, f1, i, (UncoloredSprite) rectangularshape);
+	protected void onItemClick(float x, float y, int index, RectangularShape item) {
+		onAppClick(x, y, index, (UncoloredSprite) item);
 	}
 
 	/**
 	 * Carousel hooks forward to typed methods that subclasses can override.
 	 */
 	@Override
-	protected void onItemRemoved(RectangularShape rectangularshape) {
-		onItemEnd((UncoloredSprite) rectangularshape);
+	protected void onItemRemoved(RectangularShape item) {
+		onItemEnd((UncoloredSprite) item);
 	}
 
 	@Override
-	protected void onItemAdded(RectangularShape rectangularshape) {
-		onItemStart((UncoloredSprite) rectangularshape);
+	protected void onItemAdded(RectangularShape item) {
+		onItemStart((UncoloredSprite) item);
 	}
 
 	@Override
@@ -49,15 +46,15 @@ class PromoCarousel extends Carousel {
 	}
 
 	// Opens the store page of the tapped app after the default handling.
-	protected void placeItem(float f, float f1, int i, UncoloredSprite sprite) {
-		super.onItemClick(f, f1, i, sprite);
-		// The index i must be valid in the scene's apps table.
-		owner.openApp(i);
+	protected void onAppClick(float x, float y, int index, UncoloredSprite sprite) {
+		super.onItemClick(x, y, index, sprite);
+		// The index must be valid in the scene's apps table.
+		owner.openApp(index);
 	}
 
-	protected void onItemStart(UncoloredSprite uncoloredsprite) {
+	protected void onItemStart(UncoloredSprite sprite) {
 	}
 
-	protected void onItemEnd(UncoloredSprite uncoloredsprite) {
+	protected void onItemEnd(UncoloredSprite sprite) {
 	}
 }

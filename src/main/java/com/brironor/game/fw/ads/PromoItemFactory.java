@@ -21,15 +21,15 @@ class PromoItemFactory extends SpriteAdapter {
 	 */
 	private int index = 0;
 
-	PromoItemFactory(PromoScene promoScene, BaseGameActivity game, UncoloredSprite uncoloredSprite) {
+	PromoItemFactory(PromoScene promoScene, BaseGameActivity activity, UncoloredSprite panelSprite) {
 		owner = promoScene;
-		this.activity = game;
-		panelSprite = uncoloredSprite;
+		this.activity = activity;
+		this.panelSprite = panelSprite;
 	}
 
 	@Override
-	protected void bindItem(RectangularShape rectangularshape, int i) {
-		bindSprite((UncoloredSprite) rectangularshape, i);
+	protected void bindItem(RectangularShape item, int position) {
+		bindSprite((UncoloredSprite) item, position);
 	}
 
 	@Override
@@ -46,19 +46,19 @@ class PromoItemFactory extends SpriteAdapter {
 	protected UncoloredSprite createSprite() {
 		// Reads the next app in order; creating more items than apps would run past the end of the
 		// array.
-		ITextureRegion textureregion = TextureLoader.loadTexture(activity, "apppromote/" + owner.apps[index][0], false);
+		ITextureRegion textureRegion = TextureLoader.loadTexture(activity, "apppromote/" + owner.apps[index][0], false);
 		// Kept in the scene's texture list together with the other promo textures.
-		owner.textures.add(textureregion);
+		owner.textures.add(textureRegion);
 		// Width equals the carousel width; the height is taken from the image.
-		UncoloredSprite uncoloredsprite = new UncoloredSprite(0.0F, 0.0F, RGame.CAMERA_WIDTH - panelSprite.getWidth(),
-				textureregion.getHeight(), textureregion, RGame.vbo);
+		UncoloredSprite sprite = new UncoloredSprite(0.0F, 0.0F, RGame.CAMERA_WIDTH - panelSprite.getWidth(),
+				textureRegion.getHeight(), textureRegion, RGame.vbo);
 		index++;
-		return uncoloredsprite;
+		return sprite;
 	}
 
 	/**
 	 * Left empty, so binding does not change the sprite.
 	 */
-	protected void bindSprite(UncoloredSprite uncoloredsprite, int i) {
+	protected void bindSprite(UncoloredSprite sprite, int position) {
 	}
 }

@@ -7,19 +7,19 @@ import org.andengine.util.modifier.IModifier;
 class PromoModifierListener implements IEntityModifier.IEntityModifierListener {
 	final PromoScene owner;
 
-	PromoModifierListener(PromoScene promoscene) {
-		owner = promoscene;
+	PromoModifierListener(PromoScene promoScene) {
+		owner = promoScene;
 	}
 
 	/**
 	 * Forwards the untyped modifier events to the typed handlers.
 	 */
-	public void onModifierFinished(IModifier imodifier, Object obj) {
-		onPromoFinished((IModifier<IEntity>)imodifier, (IEntity)obj);
+	public void onModifierFinished(IModifier modifier, Object item) {
+		onPromoFinished((IModifier<IEntity>) modifier, (IEntity) item);
 	}
 
-	public void onModifierStarted(IModifier imodifier, Object obj) {
-		onPromoStarted((IModifier<IEntity>)imodifier, (IEntity)obj);
+	public void onModifierStarted(IModifier modifier, Object item) {
+		onPromoStarted((IModifier<IEntity>) modifier, (IEntity) item);
 	}
 
 	public void onPromoStarted(IModifier<IEntity> modifier, IEntity entity) {

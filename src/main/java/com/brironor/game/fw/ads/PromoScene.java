@@ -37,43 +37,43 @@ public class PromoScene extends BaseScene {
 	 */
 	public PromoScene() {
 		super(1);
-		// 6710886 is split into red, green and blue and scaled to the 0-1 range.
-		setBackground(new Background(Color.red(6710886) / 255F, Color.green(6710886) / 255F, Color.blue(6710886) / 255F));
+		// 0x666666 is split into red, green and blue and scaled to the 0-1 range.
+		setBackground(new Background(Color.red(0x666666) / 255F, Color.green(0x666666) / 255F, Color.blue(0x666666) / 255F));
 		RGame context = RGame.getContext();
-		textures = new Array();
+		textures = new Array<ITextureRegion>();
 		// Must run before the carousel adapter is created, since the adapter reads apps for its
 		// count and images.
 		loadApps();
-		ITextureRegion moreGameTex = TextureLoader.loadTexture(context, PATH_PREFIX + "more_game640x50.png", false);
+		ITextureRegion moreGameTex = TextureLoader.loadTexture(context, PATH_PREFIX + MORE_GAME_IMAGE, false);
 		textures.add(moreGameTex);
 		UncoloredSprite moreGameSprite = new UncoloredSprite(0.0F, 0.0F, moreGameTex, RGame.vbo);
 		loadingSprite = new AnimatedSprite(0.0F, 0.0F, TextureLoader.getTiledTexture("ui5", "loading", 4), RGame.vbo);
 		loadingSprite.animate(500L);
 		pandaSprite = new AnimatedSprite(0.0F, 0.0F, TextureLoader.getTiledTexture("ui5", "pandarun", 8), RGame.vbo);
 		pandaSprite.setFlippedHorizontal(true);
-		ITextureRegion pandaTex = TextureLoader.loadTexture(context, PATH_PREFIX + "pandarun_428x640.png", false);
+		ITextureRegion pandaTex = TextureLoader.loadTexture(context, PATH_PREFIX + PANDA_IMAGE, false);
 		textures.add(pandaTex);
-		UncoloredSprite pandaSprite1 = new UncoloredSprite(0.0F, 0.0F, pandaTex, RGame.vbo);
-		registerTouchArea(pandaSprite1);
-		PromoItemFactory spriteadapter = new PromoItemFactory(this, context, pandaSprite1);
+		UncoloredSprite pandaImage = new UncoloredSprite(0.0F, 0.0F, pandaTex, RGame.vbo);
+		registerTouchArea(pandaImage);
+		PromoItemFactory adapter = new PromoItemFactory(this, context, pandaImage);
 		// The carousel fills the height below the strip and the width left of the panda image.
 		float itemHeight = RGame.CAMERA_HEIGHT - moreGameSprite.getHeight();
-		Carousel<UncoloredSprite> carousel = new PromoCarousel(this, RGame.CAMERA_WIDTH - pandaSprite1.getWidth(), (int) itemHeight,
+		Carousel<UncoloredSprite> carousel = new PromoCarousel(this, RGame.CAMERA_WIDTH - pandaImage.getWidth(), (int) itemHeight,
 				RGame.vbo);
-		carousel.setAdapter(spriteadapter);
+		carousel.setAdapter(adapter);
 		carousel.setPosition(0.0F, moreGameSprite.getHeight());
 		carousel.setActivity(RGame.getContext());
 		carousel.setScene(this);
 		attachChild(carousel);
-		pandaSprite1.setX(RGame.CAMERA_WIDTH - pandaSprite1.getWidth());
+		pandaImage.setX(RGame.CAMERA_WIDTH - pandaImage.getWidth());
 		moreGameSprite.setX(0);
 		// The strip is stretched to end where the panda image begins.
-		moreGameSprite.setWidth(pandaSprite1.getX());
-		float pandaHeight = RGame.CAMERA_HEIGHT - pandaSprite1.getY();
-		pandaSprite1.setScaleCenter(0, 0);
+		moreGameSprite.setWidth(pandaImage.getX());
+		float pandaHeight = RGame.CAMERA_HEIGHT - pandaImage.getY();
+		pandaImage.setScaleCenter(0, 0);
 		// Stretches the panda image downward from its top to reach the bottom of the camera.
-		pandaSprite1.setScaleY(pandaHeight / pandaSprite1.getHeight());
-		attachChild(pandaSprite1);
+		pandaImage.setScaleY(pandaHeight / pandaImage.getHeight());
+		attachChild(pandaImage);
 		attachChild(moreGameSprite);
 		loadingSprite.setPosition(RGame.CAMERA_WIDTH - loadingSprite.getWidth() - 6F, RGame.CAMERA_HEIGHT
 				- loadingSprite.getHeight() - 6F);
@@ -111,37 +111,37 @@ public class PromoScene extends BaseScene {
 	 * True hides the loading animation and calls the button listener with a null button, so a
 	 * listener must be set first.
 	 */
-	void updateVisibility(boolean flag) {
-		AppUtils.setActive(loadingSprite, !flag);
-		AppUtils.setActive(pandaSprite, !flag);
-		if (flag) {
+	void updateVisibility(boolean finished) {
+		AppUtils.setActive(loadingSprite, !finished);
+		AppUtils.setActive(pandaSprite, !finished);
+		if (finished) {
 			buttonListener.onClick(null);
 		}
 	}
 
 	private void loadApps() {
 		try {
-			String s = FileUtils.readAsset(RGame.getContext(), "gfx/app.txt");
-			JSONArray jsonarray = new JSONArray(s);
-			int size = jsonarray.length();
+			String json = FileUtils.readAsset(RGame.getContext(), "gfx/app.txt");
+			JSONArray jsonArray = new JSONArray(json);
+			int size = jsonArray.length();
 			// Creates a size-by-2 table: column 0 is the image file name, column 1 is passed to
 			// getMarketUrl.
-			apps = (String[][]) java.lang.reflect.Array.newInstance(java.lang.String.class, new int[] { size, 2 });
-			for (int i = 0; i < jsonarray.length(); i++) {
-				JSONArray array2 = jsonarray.getJSONArray(i);
-				apps[i][0] = array2.getString(0);
-				apps[i][1] = array2.getString(1);
+			apps = new String[size][2];
+			for (int i = 0; i < jsonArray.length(); i++) {
+				JSONArray app = jsonArray.getJSONArray(i);
+				apps[i][0] = app.getString(0);
+				apps[i][1] = app.getString(1);
 
 			}
-		} catch (Exception _ex) {
-			_ex.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 
-	void openApp(int i) {
+	void openApp(int index) {
 		// No link is opened when getMarketUrl returns null.
-		String s = AdManager.getMarketUrl(apps[i][1]);
-		if (s != null)
-			RGame.getContext().gotoLink(s);
+		String url = AdManager.getMarketUrl(apps[index][1]);
+		if (url != null)
+			RGame.getContext().gotoLink(url);
 	}
 }

@@ -32,8 +32,8 @@ public class ReviewPopup extends Popup {
 	/**
 	 * The objects argument is ignored.
 	 */
-	public ReviewPopup(String[][] objects, Camera camera2) {
-		super(2, camera2);
+	public ReviewPopup(String[][] objects, Camera camera) {
+		super(2, camera);
 
 	}
 
@@ -77,11 +77,11 @@ public class ReviewPopup extends Popup {
 
 		// Every promo image is loaded up front so show() can look it up by name with getTexture.
 		for (int i = 0; i < AdManager.promoGames.length; i++) {
-			TextureLoader.loadTexture(RGame.getContext(), "apppromote2" + "/" + AdManager.promoGames[i][1], true);
+			TextureLoader.loadTexture(RGame.getContext(), "apppromote2/" + AdManager.promoGames[i][1], true);
 		}
 
 		// The panel starts with a fixed image; show() swaps in the requested banner texture.
-		panel = EntityHelper.createButtonAttached("apppromote2" + "/" +"zombie_age_2_605x350.png", centerGroup, this,
+		panel = EntityHelper.createButtonAttached("apppromote2/zombie_age_2_605x350.png", centerGroup, this,
 				new ImageClickListener(this));
 		// Equal press scales keep the image from shrinking when tapped.
 		panel.setPressScale(1F, 1F);

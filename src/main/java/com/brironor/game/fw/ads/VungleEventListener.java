@@ -8,7 +8,7 @@ class VungleEventListener implements EventListener {
 	 * Tells the reward listener the ad ended, whether or not the call to action was clicked.
 	 */
 	public void onAdEnd(boolean wasCallToActionClicked) {
-		Log.debug((new StringBuilder("VungleUtils onAdEnd() wasCallToActionClicked ")).append(wasCallToActionClicked).toString());
+		Log.debug("VungleUtils onAdEnd() wasCallToActionClicked " + wasCallToActionClicked);
 		if (VungleUtils.rewardListener != null)
 			VungleUtils.rewardListener.onAdEnd();
 	}
@@ -18,7 +18,7 @@ class VungleEventListener implements EventListener {
 	}
 
 	public void onAdUnavailable(String reason) {
-		Log.debug((new StringBuilder("VungleUtils onAdUnavailable() ")).append(reason).toString());
+		Log.debug("VungleUtils onAdUnavailable() " + reason);
 		if (VungleUtils.rewardListener != null)
 			VungleUtils.rewardListener.onAdUnavailable();
 	}
@@ -37,7 +37,7 @@ class VungleEventListener implements EventListener {
 		}
 		// Prints the watched share in percent, e.g. 15000 of 30000 ms gives 50; a zero duration
 		// gives 0.
-		Log.debug((new StringBuilder("VungleUtils onVideoView() ")).append(watchedMillis).append("   ").append(videoDurationMillis)
-				.append("   r = ").append(videoDurationMillis == 0 ? 0 : (watchedMillis * 100) / videoDurationMillis).toString());
+		Log.debug("VungleUtils onVideoView() " + watchedMillis + "   " + videoDurationMillis
+				+ "   r = " + (videoDurationMillis == 0 ? 0 : (watchedMillis * 100) / videoDurationMillis));
 	}
 }

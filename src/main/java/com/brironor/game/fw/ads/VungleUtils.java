@@ -27,8 +27,8 @@ public class VungleUtils {
 
 	public static void init(Context ctx) {
 		vungle = VunglePub.getInstance();
-		final String api_id = "YOUR_VUNGLE_APP_ID";
-		vungle.init(ctx, api_id);
+		final String appId = "YOUR_VUNGLE_APP_ID";
+		vungle.init(ctx, appId);
 		final EventListener vungleListener = new VungleEventListener();
 		vungle.setEventListener(vungleListener);
 		adConfig = new AdConfig();
