@@ -124,7 +124,7 @@ public class EntityHelper {
 	}
 
 	public static MenuButton createButton(String file) {
-		return createButton(file, (ButtonClickListener) null);
+		return createButton(file, null);
 	}
 
 	public static MenuButton createButton(String file,
@@ -175,7 +175,7 @@ public class EntityHelper {
 	}
 
 	public static TextButton createLabel(String text, IFont font) {
-		return createLabel(text, font, (TextButtonListener) null);
+		return createLabel(text, font, null);
 	}
 
 	public static TextButton createLabel(String text, IFont font,
@@ -215,92 +215,88 @@ public class EntityHelper {
 
 	// Dual button
 
-	public static DualTextButton createDualLabel(String arg0, String arg1,
+	public static DualTextButton createDualLabel(String first, String second,
 			IFont font) {
-		return createDualLabel(arg0, arg1, font,
-				(DualTextButtonListener) null);
+		return createDualLabel(first, second, font,
+				null);
 	}
 
-	public static DualTextButton createDualLabel(String arg0, String arg1,
+	public static DualTextButton createDualLabel(String first, String second,
 			IFont font, DualTextButtonListener clickListener) {
-		return createDualLabel(arg0, arg1, font, 0, 0, null, null,
+		return createDualLabel(first, second, font, 0, 0, null, null,
 				clickListener);
 	}
 
-	public static DualTextButton createDualLabel(String arg0, String arg1,
+	public static DualTextButton createDualLabel(String first, String second,
 			IFont font, float x, float y, IEntity attached, Scene scene,
 			DualTextButtonListener clickListener) {
-		DualTextButton ds = null;
+		DualTextButton button = new DualTextButton(x, y, first, second, font, RGame.vbo);
 
-		ds = new DualTextButton(x, y, arg0, arg1, font, RGame.vbo);
-
-		if (ds != null) {
-			ds.setClickListener(clickListener);
+		if (button != null) {
+			button.setClickListener(clickListener);
 			if (attached != null) {
-				ds.attachTo(attached);
+				button.attachTo(attached);
 			}
 			if (scene != null) {
-				ds.registerTouchArea(scene);
+				button.registerTouchArea(scene);
 			}
 		}
-		return ds;
+		return button;
 	}
 
-	public static DualSpriteButton createDualButton(String arg0, String arg1,
+	public static DualSpriteButton createDualButton(String first, String second,
 			float pX, float pY) {
-		return createDualButton(arg0, arg1, pX, pY, null, null, null);
+		return createDualButton(first, second, pX, pY, null, null, null);
 	}
 
-	public static DualSpriteButton createDualButtonAttached(String arg0,
-			String arg1, IEntity attached, Scene scene,
+	public static DualSpriteButton createDualButtonAttached(String first,
+			String second, IEntity attached, Scene scene,
 			DualSpriteButtonListener clickListener) {
-		return createDualButton(arg0, arg1, 0, 0, attached, scene,
+		return createDualButton(first, second, 0, 0, attached, scene,
 				clickListener);
 	}
 
-	public static DualSpriteButton createDualButton(String arg0, String arg1) {
-		return createDualButton(arg0, arg1,
-				(DualSpriteButtonListener) null);
+	public static DualSpriteButton createDualButton(String first, String second) {
+		return createDualButton(first, second,
+				null);
 	}
 
-	public static DualSpriteButton createDualButton(String arg0, String arg1,
+	public static DualSpriteButton createDualButton(String first, String second,
 			DualSpriteButtonListener clickListener) {
-		return createDualButton(arg0, arg1, 0, 0, null, null, clickListener);
+		return createDualButton(first, second, 0, 0, null, null, clickListener);
 	}
 
 	/**
 	 * Unlike the single-sprite factories, ".png" is always appended here, so passing "a.png" looks
 	 * up "a.png.png".
 	 */
-	public static DualSpriteButton createDualButton(String arg0, String arg1,
+	public static DualSpriteButton createDualButton(String first, String second,
 			float x, float y, IEntity attached, Scene scene,
 			DualSpriteButtonListener clickListener) {
-		DualSpriteButton ds = null;
+		DualSpriteButton button = new DualSpriteButton(x, y, TextureLoader.getTextureRegion(first + ".png"),
+				TextureLoader.getTextureRegion(second + ".png"), RGame.vbo);
 
-		ds = new DualSpriteButton(x, y, TextureLoader.getTextureRegion(arg0 + ".png"),
-				TextureLoader.getTextureRegion(arg1 + ".png"), RGame.vbo);
-
-		if (ds != null) {
-			ds.setClickListener(clickListener);
+		if (button != null) {
+			button.setClickListener(clickListener);
 			if (attached != null) {
-				ds.attachTo(attached);
+				button.attachTo(attached);
 			}
 			if (scene != null) {
-				ds.registerTouchArea(scene);
+				button.registerTouchArea(scene);
 			}
 		}
-		return ds;
+		return button;
 	}
 
-	public static DualTextButton createDualLabelAt(String arg0, String arg1,
+	public static DualTextButton createDualLabelAt(String first, String second,
 			IFont font, float pX, float pY) {
-		return createDualLabel(arg0, arg1, font, pX, pY, null, null, null);
+		return createDualLabel(first, second, font, pX, pY, null, null, null);
 	}
 
-	public static DualTextButton createDualLabelAttached(String arg0,
-			String arg1, IFont font, IEntity attached, Scene scene,
+	public static DualTextButton createDualLabelAttached(String first,
+			String second, IFont font, IEntity attached, Scene scene,
 			DualTextButtonListener clickListener) {
-		return createDualLabel(arg0, arg1, font, 0, 0, attached, scene,
+		return createDualLabel(first, second, font, 0, 0, attached, scene,
 				clickListener);
 	}
 

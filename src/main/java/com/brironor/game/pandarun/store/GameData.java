@@ -133,11 +133,11 @@ public class GameData extends BaseGroup {
 	 * before.
 	 */
 	public void reloadStatus() {
-		boolean r = isAutoSave();
+		boolean autoSave = isAutoSave();
 
 		setAutoSave(true);
 		save();
-		setAutoSave(r);
+		setAutoSave(autoSave);
 	}
 
 	public boolean isTutorialComplete() {

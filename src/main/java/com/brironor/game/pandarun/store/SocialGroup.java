@@ -4,7 +4,6 @@ import com.brironor.game.fw.activity.RGame;
 import com.brironor.game.fw.helper.AppUtils;
 import com.brironor.game.fw.helper.Screens;
 import com.brironor.game.pandarun.data.core.BaseGroup;
-import com.brironor.game.pandarun.data.core.Item;
 import com.brironor.game.pandarun.data.model.SocialTask;
 import com.brironor.game.pandarun.screen.ShopScreen;
 
@@ -30,35 +29,35 @@ public class SocialGroup extends BaseGroup {
 
 		// This entry is created with the TAG_INSTALL_E id (7) even though its title is the daily
 		// video task.
-		add((Item) SocialTask.create(TAG_INSTALL_E, "daily Video", "",
+		add(SocialTask.create(TAG_INSTALL_E, "daily Video", "",
 				"i_watch.png", 0, 0, null, null, null,
 				"b_watch", "b_watch", false));
 
-		add((Item) SocialTask.create(2, "World War Z 2", "Install n run to get",
+		add(SocialTask.create(2, "World War Z 2", "Install n run to get",
 				"i_zombieage3.png", 2, 2000, null,
 				"com.brironor.game.zombie", null, "b_install", "b_install", true));
-		add((Item) SocialTask
+		add(SocialTask
 				.create(4, "Stick Revenge 4", "Install n run to get",
 						"i_ninja.png", 2, 1000, null,
 						"com.stickmanrevenge2.game.ninja", null, "b_install",
 						"b_install", true));
 		// Uses TAG_RATE (5) as its id while the review task below is created with id 6, the value
 		// of TAG_LIKE.
-		add((Item) SocialTask.create(TAG_RATE, "Empire Pirate", "Install n run to get",
+		add(SocialTask.create(TAG_RATE, "Empire Pirate", "Install n run to get",
 				"i_mop.png", 2, 1000, null,
 				"com.pirateking.game.gmop", null, "b_install",
 				"b_install", true));
 
-		add((Item) SocialTask.create(3, "Ninja Jump", "Install n run to get",
+		add(SocialTask.create(3, "Ninja Jump", "Install n run to get",
 				"i_panda.png", 2, 500, null,
 				"com.ninjajump.game.jump2", null, "b_install",
 				"b_install", true));
 
-		add((Item) SocialTask.create(1, "FaceBook", "Like to get",
+		add(SocialTask.create(1, "FaceBook", "Like to get",
 				"i_redantz.png", 1, 500, AppUtils.getFacebookLink("FACEBOOK_PAGE_ID"), null,
 				null, "b_like", "b_liked", false));
 
-		add((Item) SocialTask.create(6, "Game review",
+		add(SocialTask.create(6, "Game review",
 				"Help us improve the game", "i_panda_run.png",
 				1, 0,
 				RGame.getContext().getMarketLink(), null, null,
